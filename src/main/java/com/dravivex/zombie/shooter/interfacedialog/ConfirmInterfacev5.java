@@ -1,0 +1,7 @@
+package com.dravivex.zombie.shooter.interfacedialog;
+
+public interface ConfirmInterfacev5 {
+	void no();
+
+	void yes();
+}
