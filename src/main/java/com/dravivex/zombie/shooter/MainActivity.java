@@ -5,11 +5,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
@@ -114,7 +116,7 @@ public class MainActivity extends AndroidApplication implements
 		alertboxExit.setNeutralButton("Yes",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface arg0, int arg1) {
-
+						onExit();
 					}
 				});
 
@@ -223,17 +225,32 @@ public class MainActivity extends AndroidApplication implements
 
 	@Override
 	public void onInfo() {
-
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				showAbout();
+			}
+		});
 	}
 
 	@Override
 	public void showDialogBack() {
-
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				createDialog().show();
+			}
+		});
 	}
 
 	@Override
-	public void showToast(String playStoreAlert) {
-
+	public void showToast(final String playStoreAlert) {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				Toast.makeText(MainActivity.this, playStoreAlert, Toast.LENGTH_SHORT).show();
+			}
+		});
 	}
 
 	@Override
@@ -243,17 +260,22 @@ public class MainActivity extends AndroidApplication implements
 
 	@Override
 	public void sendScore(int score) {
-
+		Submit(score);
 	}
 
 	@Override
 	public void onDownload() {
-
+		startActivity(new Intent(Intent.ACTION_VIEW,
+				Uri.parse("market://details?id=" + getPackageName())));
 	}
 
 	@Override
 	public void onShare() {
-
+		Intent share = new Intent(Intent.ACTION_SEND);
+		share.setType("text/plain");
+		share.putExtra(Intent.EXTRA_TEXT, "Play Zombie Shooter: http://play.google.com/store/apps/details?id="
+				+ getPackageName());
+		startActivity(Intent.createChooser(share, "Share Zombie Shooter"));
 	}
 
 	@Override
@@ -268,7 +290,11 @@ public class MainActivity extends AndroidApplication implements
 
 	
 	public void showAbout() {
-
+		AlertDialog.Builder about = new AlertDialog.Builder(this);
+		about.setTitle("Zombie Shooter");
+		about.setMessage("Drag the screen to aim the crosshair at the zombies and press the shoot button to fire. Headshots count!");
+		about.setPositiveButton("OK", null);
+		about.show();
 	}
 
 	@Override
