@@ -98,8 +98,10 @@ public class Device {
 		frame();
 	}
 
+	// press a key for one frame
 	public void key(int keyCode) {
 		graphics.getView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		frame();
 		graphics.getView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 		frames(2);
 	}

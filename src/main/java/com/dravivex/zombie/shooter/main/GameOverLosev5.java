@@ -23,9 +23,19 @@ public class GameOverLosev5 implements Screen, InputProcessor {
 	Vector3 touchPoint;
 	private boolean isTouchDown;
 	private boolean isAgain, isMenu, isSendScore;
+	private Texture background, againUp, againDown;
 
 	public GameOverLosev5(MyGamev5 game) {
+		this(game, Assetv5.ttGameOverLose, Assetv5.ttAgainUp, Assetv5.ttAgainDown);
+		Assetv5.gameOverSound.play(1f);
+	}
+
+	// the end-of-mission screen: its background and the button that opens the map choice
+	GameOverLosev5(MyGamev5 game, Texture background, Texture againUp, Texture againDown) {
 		this.game = game;
+		this.background = background;
+		this.againUp = againUp;
+		this.againDown = againDown;
 		camera = new OrthographicCamera(800, 480);
 		camera.position.set(camera.viewportWidth / 2f,
 				camera.viewportHeight / 2f, 0);
@@ -35,7 +45,6 @@ public class GameOverLosev5 implements Screen, InputProcessor {
 		menu = new Rectangle(300, 40, 200, 70);
 		sendScore = new Rectangle(510, 40, 200, 70);
 		touchPoint = new Vector3();
-		Assetv5.gameOverSound.play(1f);
 		Gdx.input.setInputProcessor(this);
 	}
 
@@ -48,10 +57,10 @@ public class GameOverLosev5 implements Screen, InputProcessor {
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		spriteBatch.setProjectionMatrix(camera.combined);
 		spriteBatch.begin();
-		spriteBatch.draw(Assetv5.ttGameOverLose, 0, 0, 800, 480);
+		spriteBatch.draw(background, 0, 0, 800, 480);
 		Assetv5.font.draw(spriteBatch, "Score", 330, 300);
 		Assetv5.font.draw(spriteBatch, String.valueOf(Assetv5.score), 450, 300);
-		drawButton(isAgain, Assetv5.ttAgainUp, Assetv5.ttAgainDown, again);
+		drawButton(isAgain, againUp, againDown, again);
 		drawButton(isMenu, Assetv5.ttMenuUp, Assetv5.ttMenuDown, menu);
 		drawButton(isSendScore, Assetv5.ttSendScoreUp, Assetv5.ttSendScoreDown, sendScore);
 		spriteBatch.end();

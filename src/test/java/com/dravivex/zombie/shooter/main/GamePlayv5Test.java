@@ -1,0 +1,158 @@
+package com.dravivex.zombie.shooter.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import android.view.KeyEvent;
+
+import com.dravivex.zombie.shooter.control.Assetv5;
+import com.dravivex.zombie.shooter.menu.MainMenuScreenv5;
+import com.dravivex.zombie.shooter.zombie.ModelZombiev5;
+
+public class GamePlayv5Test extends PlayTest {
+	@Test
+	public void missionNoticeThenTouchToBeginThenAShotSpendsTwoBullets() {
+		Assetv5.LEVEL_CAMPAIGN = 1;
+		device.tap(400, 195);
+		device.tap(550, 177);
+		device.tap(610, 266);
+		play = screen(GamePlayv5.class);
+		device.frames(30);
+		assertTrue(ReflectionHelpers.getField(play, "isBeginning"));
+		assertTrue(Assetv5.pause);
+		device.tap(400, 240);
+		assertFalse(Assetv5.pause);
+		device.tap(SHOOT_X, SHOOT_Y);
+		assertEquals(28, Assetv5.bullet);
+	}
+
+	@Test
+	public void theWeaponReloadsToThirtyAtZero() {
+		play(0);
+		Assetv5.bullet = 2;
+		device.tap(SHOOT_X, SHOOT_Y);
+		assertEquals(0, Assetv5.bullet);
+		device.tap(SHOOT_X, SHOOT_Y);
+		assertEquals(0, Assetv5.bullet);
+		device.frames(100);
+		assertEquals(30, Assetv5.bullet);
+	}
+
+	@Test
+	public void bodyHitsScoreFiveAndFiveKillHeadHitsScoreThirtyKillAndCount() {
+		play(0);
+		ModelZombiev5 zombie = spawn();
+		shoot(zombie, 600);
+		assertEquals(0, Assetv5.score);
+		for (int hit = 1; hit <= 5; hit++) {
+			assertEquals(0, Assetv5.countZombieDie);
+			shoot(zombie, BODY);
+			assertEquals(5 * hit, Assetv5.score);
+		}
+		assertEquals(1, Assetv5.countZombieDie);
+		assertEquals(0, Assetv5.countHeadShoot);
+		shoot(spawn(), HEAD);
+		assertEquals(55, Assetv5.score);
+		assertEquals(2, Assetv5.countZombieDie);
+		assertEquals(1, Assetv5.countHeadShoot);
+	}
+
+	@Test
+	public void aZombieThatReachesYouDrainsTheBloodAndTheGameIsOver() {
+		play(0);
+		spawn();
+		device.frames(420);
+		assertTrue(Assetv5.blood < 100);
+		device.leave(GamePlayv5.class, 30);
+		screen(GameOverLosev5.class);
+	}
+
+	@Test
+	public void allZombiesKilledWithEnoughHeadshotsWinsAndOpensTheNextMap() {
+		play(0);
+		Assetv5.countZombieDie = 29;
+		Assetv5.countHeadShoot = 4;
+		shoot(spawn(), HEAD);
+		device.frame();
+		screen(GameOverWinv5.class);
+		assertEquals(2, Assetv5.LEVEL_CAMPAIGN);
+	}
+
+	@Test
+	public void tooFewHeadshotsLoseTheMission() {
+		play(1);
+		Assetv5.countZombieDie = 34;
+		Assetv5.countHeadShoot = 8;
+		shoot(spawn(), HEAD);
+		device.frame();
+		screen(GameOverLosev5.class);
+		assertEquals(2, Assetv5.LEVEL_CAMPAIGN);
+	}
+
+	@Test
+	public void theLastMissionTurnsIntoEndlessMode() {
+		play(3);
+		Assetv5.countZombieDie = 44;
+		Assetv5.countHeadShoot = 19;
+		shoot(spawn(), HEAD);
+		device.frame();
+		assertNotSame(play, screen(GamePlayv5.class));
+		assertFalse(Assetv5.isCAMPAIGN);
+		assertEquals("You are playing in mode endless!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void endlessModeLevelsUpAfterLevelTimesFiveKills() {
+		device.tap(400, 285);
+		device.tap(610, 266);
+		play = screen(GamePlayv5.class);
+		device.tap(400, 240);
+		Assetv5.countZombieDie = 4;
+		shoot(spawn(), HEAD);
+		assertEquals(2, Assetv5.LEVEL_ENDLESS);
+		assertEquals(0, Assetv5.countZombieDie);
+		Assetv5.countZombieDie = 8;
+		shoot(spawn(), HEAD);
+		assertEquals(2, Assetv5.LEVEL_ENDLESS);
+		shoot(spawn(), HEAD);
+		assertEquals(3, Assetv5.LEVEL_ENDLESS);
+	}
+
+	@Test
+	public void pauseButtonAndMenuKeyOpenThePauseDialog() {
+		play(0);
+		device.tap(737, 53);
+		assertTrue(Assetv5.pause);
+		assertTrue(play.dialog.getStage() != null);
+		tapActor(play.tiepTuc);
+		assertFalse(Assetv5.pause);
+		assertNull(play.dialog.getStage());
+		device.key(KeyEvent.KEYCODE_MENU);
+		assertTrue(Assetv5.pause);
+		tapActor(play.thoat);
+		screen(MainMenuScreenv5.class);
+		assertFalse(Assetv5.pause);
+		assertTrue(Assetv5.musicMainMenu.isPlaying());
+	}
+
+	@Test
+	public void backOpensTheQuitDialog() {
+		play(0);
+		device.key(KeyEvent.KEYCODE_BACK);
+		assertTrue(Assetv5.pause);
+		assertTrue(play.dialog1.getStage() != null);
+		tapActor(play.khong);
+		assertFalse(Assetv5.pause);
+		assertNull(play.dialog1.getStage());
+		device.key(KeyEvent.KEYCODE_BACK);
+		tapActor(play.co);
+		screen(MainMenuScreenv5.class);
+	}
+}
