@@ -3,7 +3,6 @@ package com.dravivex.zombie.shooter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -12,6 +11,7 @@ import org.robolectric.util.ReflectionHelpers;
 import com.dravivex.zombie.shooter.host.Device;
 import com.dravivex.zombie.shooter.main.LoadingScreenv5;
 import com.dravivex.zombie.shooter.main.MapLevelScreenv5;
+import com.dravivex.zombie.shooter.main.MyGamev5;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.games.Games;
 import com.google.example.games.basegameutils.GameHelper;
@@ -22,7 +22,7 @@ public class MainActivityTest extends GameTest {
 		Device started = new Device();
 		assertTrue(started.screen() instanceof LoadingScreenv5);
 		assertEquals(started.graphics.getView(), started.activity.layout.getChildAt(0));
-		assertTrue(started.activity.getApplicationListener() instanceof com.dravivex.zombie.shooter.main.MyGamev5);
+		assertTrue(started.activity.getApplicationListener() instanceof MyGamev5);
 		assertFalse(ad(started.activity).isLoaded());
 		assertTrue(((GameHelper) ReflectionHelpers.getField(started.activity, "gameHelper")).isSignedIn());
 	}
