@@ -45,11 +45,7 @@ public class GameOverLosev5Test extends PlayTest {
 
 	@Test
 	public void aWonMissionContinuesToTheMapChoiceWithTheNextMapOpen() {
-		play(0);
-		Assetv5.countZombieDie = 29;
-		Assetv5.countHeadShoot = 4;
-		shoot(spawn(), HEAD);
-		device.frame();
+		endMission(0, 4);
 		screen(GameOverWinv5.class);
 		device.tap(190, 405);
 		screen(MapLevelScreenv5.class);

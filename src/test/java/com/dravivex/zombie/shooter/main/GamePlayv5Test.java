@@ -76,33 +76,21 @@ public class GamePlayv5Test extends PlayTest {
 
 	@Test
 	public void allZombiesKilledWithEnoughHeadshotsWinsAndOpensTheNextMap() {
-		play(0);
-		Assetv5.countZombieDie = 29;
-		Assetv5.countHeadShoot = 4;
-		shoot(spawn(), HEAD);
-		device.frame();
+		endMission(0, 4);
 		screen(GameOverWinv5.class);
 		assertEquals(2, Assetv5.LEVEL_CAMPAIGN);
 	}
 
 	@Test
 	public void tooFewHeadshotsLoseTheMission() {
-		play(1);
-		Assetv5.countZombieDie = 34;
-		Assetv5.countHeadShoot = 8;
-		shoot(spawn(), HEAD);
-		device.frame();
+		endMission(1, 8);
 		screen(GameOverLosev5.class);
 		assertEquals(2, Assetv5.LEVEL_CAMPAIGN);
 	}
 
 	@Test
 	public void theLastMissionTurnsIntoEndlessMode() {
-		play(3);
-		Assetv5.countZombieDie = 44;
-		Assetv5.countHeadShoot = 19;
-		shoot(spawn(), HEAD);
-		device.frame();
+		endMission(3, 19);
 		assertNotSame(play, screen(GamePlayv5.class));
 		assertFalse(Assetv5.isCAMPAIGN);
 		assertEquals("You are playing in mode endless!", ShadowToast.getTextOfLatestToast());

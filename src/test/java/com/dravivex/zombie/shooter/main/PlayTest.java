@@ -47,6 +47,15 @@ public abstract class PlayTest extends GameTest {
 		device.tap(SHOOT_X, SHOOT_Y);
 	}
 
+	// plays `map` to its last zombie and kills it with a headshot, having made `headshots` before
+	void endMission(int map, int headshots) {
+		play(map);
+		Assetv5.countZombieDie = play.numberZombie - 1;
+		Assetv5.countHeadShoot = headshots;
+		shoot(spawn(), HEAD);
+		device.frame();
+	}
+
 	void tapActor(Actor actor) {
 		Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
 		device.tap(centre.x, 480 - centre.y);
