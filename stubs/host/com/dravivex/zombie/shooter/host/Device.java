@@ -36,7 +36,9 @@ public class Device {
 			new Class<?>[] { GL10.class }, (proxy, method, args) -> null);
 
 	public Device() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+		// every clip lasts an hour: Robolectric's player queues its playback events twice each time a looping clip
+		// starts over, so a short looping clip would flood the main looper within seconds of game time
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		graphics = (AndroidGraphics) activity.getGraphics();
 		AndroidGL20 gl = new AndroidGL20();

@@ -10,8 +10,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import android.os.SystemClock;
 import android.view.KeyEvent;
 
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Array;
 import com.dravivex.zombie.shooter.control.Assetv5;
 import com.dravivex.zombie.shooter.menu.MainMenuScreenv5;
 import com.dravivex.zombie.shooter.zombie.ModelZombiev5;
@@ -76,7 +79,18 @@ public class GamePlayv5Test extends PlayTest {
 
 	@Test
 	public void allZombiesKilledWithEnoughHeadshotsWinsAndOpensTheNextMap() {
-		endMission(0, 4);
+		MathUtils.random.setSeed(1);
+		play(0);
+		long start = SystemClock.uptimeMillis(), end = System.currentTimeMillis() + 60000;
+		// every zombie of Town is shot in the head as it comes, for the whole mission
+		while (play == device.screen() && System.currentTimeMillis() < end) {
+			Array<ModelZombiev5> run = ReflectionHelpers.getField(zombies(), "run");
+			if (run.size > 0 && Assetv5.bullet > 0)
+				shoot(run.peek(), HEAD);
+			else
+				device.frame();
+		}
+		assertTrue(SystemClock.uptimeMillis() - start > 20000);
 		screen(GameOverWinv5.class);
 		assertEquals(2, Assetv5.LEVEL_CAMPAIGN);
 	}
