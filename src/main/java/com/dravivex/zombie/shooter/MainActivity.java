@@ -104,7 +104,7 @@ public class MainActivity extends AndroidApplication implements
 			gameHelper.enableDebugLog(true);
 		}
 		gameHelper.setup(this);
-		if (gameHelper.isSignedIn()) {
+		if (!gameHelper.isSignedIn()) {
 			gameHelper.beginUserInitiatedSignIn();
 		}
 	}

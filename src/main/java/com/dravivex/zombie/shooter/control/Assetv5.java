@@ -165,8 +165,22 @@ public class Assetv5 {
 	/******************** IF PLAYER END ****************************/
 	public static void disposeObjects() {
 		if (manager != null) {
-			manager.clear();
+			manager.dispose();
 		}
+		// what was made outside the manager
+		for (Texture texture : new Texture[] { ttBgLoading, ttLoading, ttLoadingTask, ttDisable, ttBackground,
+				ttGameOverLose, ttGameOverWin, ttMenuUp, ttMenuDown, ttSendScoreUp, ttSendScoreDown, ttExit1, ttExit2,
+				ttAgainUp, ttAgainDown, ttContinueUp, ttContinueDown, ttFrameNotice })
+			texture.dispose();
+		clickSound.dispose();
+		gameOverSound.dispose();
+		gameWinSound.dispose();
+		musicMainMenu.dispose();
+		musicLevel13.dispose();
+		musicLevel24.dispose();
+		font.dispose();
+		font1.dispose();
+		font2.dispose();
 		ttMapLevel = null;
 		ttAk47WeedPrepare = null;
 		ttAk47WeedShoot = null;

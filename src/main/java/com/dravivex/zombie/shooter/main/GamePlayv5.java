@@ -182,13 +182,13 @@ public class GamePlayv5 implements Screen, InputProcessor {
 		dialog1.add(khong).width(295 * rateX);
 		dialog1.add(co).width(295 * rateX);
 		Assetv5.font2.setScale(0.6f, 0.6f);
-		wp = new Weaponv5(cameraWeapon);
 
 		cameraWeapon = new OrthographicCamera(w, h);
 		cameraWeapon.position
 				.set(cameraWeapon.viewportWidth / 2f,
 						cameraWeapon.viewportHeight / 2f, 0);
 		cameraWeapon.update();
+		wp = new Weaponv5(cameraWeapon);
 
 		cameraBackground = new OrthographicCamera(w, h);
 		cameraBackground.position.set(cameraBackground.viewportWidth / 2f,
@@ -585,7 +585,8 @@ public class GamePlayv5 implements Screen, InputProcessor {
 	public void dispose() {
 		ml.disposeMapLevel(MapLevelScreenv5.screen);
 		stage.dispose();
-		font.dispose();
+		if (font != null)
+			font.dispose();
 		batch.dispose();
 		Assetv5.disposeObjects();
 
@@ -658,15 +659,15 @@ public class GamePlayv5 implements Screen, InputProcessor {
 					Assetv5.IS_SHOOT = true;
 					Assetv5.timeShoot = 0.19f;
 				}
-				if (OverlapTesterv5.pointInRectangle(pause, x,
-						Gdx.graphics.getHeight() - y)) {
-					Assetv5.clickSound.play(1f);
-					ps = !ps;
-					Assetv5.pause = Assetv5.pause ? false : true;
-					dialog.setBounds(100 * rateX, 70 * rateY, 600 * rateX,
-							340 * rateY);
-					stage.addActor(dialog);
-				}
+			}
+			if (OverlapTesterv5.pointInRectangle(pause, x,
+					Gdx.graphics.getHeight() - y)) {
+				Assetv5.clickSound.play(1f);
+				ps = !ps;
+				Assetv5.pause = Assetv5.pause ? false : true;
+				dialog.setBounds(100 * rateX, 70 * rateY, 600 * rateX,
+						340 * rateY);
+				stage.addActor(dialog);
 			}
 		} else {
 			isBeginning = false;

@@ -128,6 +128,7 @@ public  class MapLevelScreenv5 implements Screen, InputProcessor{
             isTown  = false;
             screen = 0;
             Assetv5.musicMainMenu.pause();
+            Assetv5.musicLevel24.pause();
             Assetv5.musicLevel13.play();
             game.setScreen(new WeaponOptionv5(game, 0));
         }
@@ -135,10 +136,10 @@ public  class MapLevelScreenv5 implements Screen, InputProcessor{
             notice = 1;
             isParks  = false;
             screen = 1;
-            Assetv5.musicMainMenu.pause();
-            Assetv5.musicLevel13.pause();
-            Assetv5.musicLevel24.play();
             if(Assetv5.LEVEL_CAMPAIGN >= 2){
+                Assetv5.musicMainMenu.pause();
+                Assetv5.musicLevel13.pause();
+                Assetv5.musicLevel24.play();
                 game.setScreen(new WeaponOptionv5(game, 1));
             }
         }
@@ -146,9 +147,10 @@ public  class MapLevelScreenv5 implements Screen, InputProcessor{
             notice = 2;
             isWarehouse  = false;
             screen = 2;
-            Assetv5.musicMainMenu.pause();
-            Assetv5.musicLevel13.play();
             if(Assetv5.LEVEL_CAMPAIGN >= 3){
+                Assetv5.musicMainMenu.pause();
+                Assetv5.musicLevel24.pause();
+                Assetv5.musicLevel13.play();
                 game.setScreen(new WeaponOptionv5(game, 2));
             }
         }
@@ -156,10 +158,10 @@ public  class MapLevelScreenv5 implements Screen, InputProcessor{
             notice = 3;
             isBrewery = false;
             screen = 3;
-            Assetv5.musicMainMenu.pause();
-            Assetv5.musicLevel13.pause();
-            Assetv5.musicLevel24.play();
             if(Assetv5.LEVEL_CAMPAIGN >= 4){
+                Assetv5.musicMainMenu.pause();
+                Assetv5.musicLevel13.pause();
+                Assetv5.musicLevel24.play();
                 game.setScreen(new WeaponOptionv5(game, 3));
             }
         }

@@ -24,6 +24,6 @@ public class MapLevelv5 {
 	}
 
 	public void disposeMapLevel(int screen) {
-		Assetv5.ttMapLevel.get(screen).dispose();
+		ttMap.dispose();
 	}
 }

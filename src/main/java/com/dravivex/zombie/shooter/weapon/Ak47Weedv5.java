@@ -67,9 +67,10 @@ public class Ak47Weedv5 {
 			renderAk47WeedPrepare();
 			break;
 		case 1:
-			if(!Assetv5.pause);
-			renderAk47WeedShoot();
-			renderGunFire();
+			if(!Assetv5.pause){
+				renderAk47WeedShoot();
+				renderGunFire();
+			}
 			break;
 		case 2:
 			renderAk47WeedReload();
@@ -108,8 +109,8 @@ public class Ak47Weedv5 {
 		spriteBatch.end();
 	}
 
+	// the gun fire plays on the shoot animation's time
 	public void renderGunFire() {
-		stateTime += 0.5 * Gdx.graphics.getDeltaTime();
 		trCurrentFrameGunFire = atGunFire.getKeyFrame(stateTime, true);
 		spriteBatch.begin();
 		spriteBatch.draw(trCurrentFrameGunFire, 410.0f * rateX, 175.0f * rateY, trCurrentFrameGunFire.getRegionWidth()*rateX, trCurrentFrameGunFire.getRegionHeight()*rateY);

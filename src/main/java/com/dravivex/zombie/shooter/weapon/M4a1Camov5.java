@@ -67,9 +67,10 @@ public class M4a1Camov5 {
 			renderM4a1CamoPrepare();
 			break;
 		case 1:
-			if(!Assetv5.pause);
-			renderM4a1CamoShoot();
-			renderGunFire();
+			if(!Assetv5.pause){
+				renderM4a1CamoShoot();
+				renderGunFire();
+			}
 			break;
 		case 2:
 			renderM4a1CamoReload();
@@ -108,8 +109,8 @@ public class M4a1Camov5 {
 		spriteBatch.end();
 	}
 
+	// the gun fire plays on the shoot animation's time
 	public void renderGunFire() {
-		stateTime += 0.5 * Gdx.graphics.getDeltaTime();
 		trCurrentFrameGunFire = atGunFire.getKeyFrame(stateTime, true);
 		spriteBatch.begin();
 		spriteBatch.draw(trCurrentFrameGunFire, 400.0f * rateX, 180.0f * rateY, trCurrentFrameGunFire.getRegionWidth()*rateX, trCurrentFrameGunFire.getRegionHeight()*rateY);

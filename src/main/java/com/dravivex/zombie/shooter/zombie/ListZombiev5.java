@@ -29,6 +29,7 @@ public class ListZombiev5 {
  				   time=0;
  				  if(MapLevelScreenv5.screen==0||MapLevelScreenv5.screen==1) spawnCount=MathUtils.random(1,2);
  				  else spawnCount=MathUtils.random(2, 3);
+ 				  spawnCount=Math.min(spawnCount, maxZombies-countZombie+1);
  				  countZombie+=spawnCount;
  				  for(int i=0;i<spawnCount;i++){
  				   zombie.loadZombieRun();

@@ -51,13 +51,13 @@ public class ModelZombiev5 {
 	// Advances one step and switches to attack state once the zombie is close enough
 	public void setI() {
 		step++;
-		if(MapLevelScreenv5.screen==0||Assetv5.LEVEL_ENDLESS<=2){
+		if(Assetv5.isCAMPAIGN?MapLevelScreenv5.screen==0:Assetv5.LEVEL_ENDLESS<=2){
 			if(step>=500) stateActor=1;
 		}
-		if(MapLevelScreenv5.screen==1||MapLevelScreenv5.screen==2||Assetv5.LEVEL_ENDLESS<=4){
+		else if(Assetv5.isCAMPAIGN?MapLevelScreenv5.screen==1||MapLevelScreenv5.screen==2:Assetv5.LEVEL_ENDLESS<=4){
 			if(step>=400) stateActor=1;
 		}
-		if(MapLevelScreenv5.screen==3||Assetv5.LEVEL_ENDLESS>=4){
+		else if(Assetv5.isCAMPAIGN?MapLevelScreenv5.screen==3:Assetv5.LEVEL_ENDLESS>=4){
 			if(step>=360) stateActor=1;
 		}
 		

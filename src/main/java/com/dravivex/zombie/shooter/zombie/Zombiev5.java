@@ -52,15 +52,14 @@ public class Zombiev5 {
 		attack = new Array<ModelZombiev5>();
 		die = new Array<ModelZombiev5>();
 
-		if (MapLevelScreenv5.screen == 0 || Assetv5.LEVEL_ENDLESS <= 2) {
+		// the map sets the zombies' size in a mission, the level in endless mode
+		if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 0 : Assetv5.LEVEL_ENDLESS <= 2) {
 			scaleZombie = 0.0018f;
 			posZombie = 0.36f;
-		}
-		if (MapLevelScreenv5.screen == 1 || MapLevelScreenv5.screen == 2 || Assetv5.LEVEL_ENDLESS <= 4) {
+		} else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 1 || MapLevelScreenv5.screen == 2 : Assetv5.LEVEL_ENDLESS <= 4) {
 			scaleZombie = 0.00225f;
 			posZombie = 0.45f;
-		}
-		if (MapLevelScreenv5.screen == 3 || Assetv5.LEVEL_ENDLESS >= 4) {
+		} else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 3 : Assetv5.LEVEL_ENDLESS >= 4) {
 			scaleZombie = 0.0025f;
 			posZombie = 0.5f;
 		}
@@ -151,7 +150,7 @@ public class Zombiev5 {
 				Assetv5.soundLevelUp.play(1.0f);
 				
 				Assetv5.LEVEL_ENDLESS++;
-				while(Assetv5.deltaTimeEndless>1.5f)
+				if(Assetv5.deltaTimeEndless>1.5f)
 				Assetv5.deltaTimeEndless-=0.1f;
 				Assetv5.countZombieDie = 0;
 			}
@@ -223,30 +222,31 @@ public class Zombiev5 {
 			Sprite sprite = new Sprite((Sprite) animationAttack.getKeyFrame(zombie.getTimeState(), true));
 			sprite.setBounds(position.x, position.y, 300 * scale, 250 * scale);
 			zombie.setSprite(sprite);
-			if (MapLevelScreenv5.screen == 0||Assetv5.LEVEL_ENDLESS<=2) zombie.setI(500);
-			if (MapLevelScreenv5.screen == 1 || MapLevelScreenv5.screen == 2||Assetv5.LEVEL_ENDLESS<=4) zombie.setI(400);
-			if (MapLevelScreenv5.screen == 3||Assetv5.LEVEL_ENDLESS>=4) zombie.setI(360);
+			if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 0 : Assetv5.LEVEL_ENDLESS<=2) zombie.setI(500);
+			else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 1 || MapLevelScreenv5.screen == 2 : Assetv5.LEVEL_ENDLESS<=4) zombie.setI(400);
+			else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 3 : Assetv5.LEVEL_ENDLESS>=4) zombie.setI(360);
 			zombie.setTimeState();
 			attack.set(i, zombie);
 			attack.get(i).getSprite().draw(batch);
-			if (Assetv5.IS_ATTACK) {
-				if (Assetv5.IS_TOUCHDOWN && Assetv5.IS_SHOOT) {
-					if (Assetv5.IS_TOUCHDOWN) {
-						Assetv5.timeShoot += Gdx.graphics.getDeltaTime();
-						if (Assetv5.timeShoot > 0.2) {
-							Assetv5.bullet -= 2;
-							if (Assetv5.WEAPON)
-								Assetv5.soundAk47WeedShoot.play(1.0f);
-							else
-								Assetv5.soundM4a1CamoShoot.play(1.0f);
-							for (int j = attack.size - 1; j >= 0; j--)
-								check(attack.get(j), Assetv5.pimapAttack, spriteZombieAttack);
-						}
+		}
+		// one shot at a time for all the attacking zombies
+		if (Assetv5.IS_ATTACK && attack.size > 0) {
+			if (Assetv5.IS_TOUCHDOWN && Assetv5.IS_SHOOT) {
+				if (Assetv5.IS_TOUCHDOWN) {
+					Assetv5.timeShoot += Gdx.graphics.getDeltaTime();
+					if (Assetv5.timeShoot > 0.2) {
+						Assetv5.bullet -= 2;
+						if (Assetv5.WEAPON)
+							Assetv5.soundAk47WeedShoot.play(1.0f);
+						else
+							Assetv5.soundM4a1CamoShoot.play(1.0f);
+						for (int j = attack.size - 1; j >= 0; j--)
+							check(attack.get(j), Assetv5.pimapAttack, spriteZombieAttack);
 						Assetv5.timeShoot = 0;
 					}
 				}
 			}
-		}	
+		}
 		Iterator<ModelZombiev5> iter = attack.iterator();
 		while (iter.hasNext()) {
 			ModelZombiev5 zombie = iter.next();
@@ -265,7 +265,6 @@ public class Zombiev5 {
 			ModelZombiev5 zombie = die.get(i);
 			Vector2 position = new Vector2();
 			position.x = zombie.getPositon().x;
-			zombie.setI((int) (200 - posZombie * zombie.getI()));
 			position.y = 200 - posZombie * zombie.getI();
 			zombie.setPosition(position);
 			float scale = 0.3f + scaleZombie * zombie.getI();
@@ -304,9 +303,9 @@ public class Zombiev5 {
 	private void loadZombieAttack(Vector2 position, float scale) {
 		ModelZombiev5 zombie = new ModelZombiev5();
 		zombie.setPosition(position);
-		if (MapLevelScreenv5.screen == 0||Assetv5.LEVEL_ENDLESS<=2) zombie.setI(500);
-		if (MapLevelScreenv5.screen == 1 || MapLevelScreenv5.screen == 2||Assetv5.LEVEL_ENDLESS<=4) zombie.setI(400);
-		if (MapLevelScreenv5.screen == 3||Assetv5.LEVEL_ENDLESS>=4) zombie.setI(360);
+		if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 0 : Assetv5.LEVEL_ENDLESS<=2) zombie.setI(500);
+		else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 1 || MapLevelScreenv5.screen == 2 : Assetv5.LEVEL_ENDLESS<=4) zombie.setI(400);
+		else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 3 : Assetv5.LEVEL_ENDLESS>=4) zombie.setI(360);
 		scale = 0.3f + scaleZombie * zombie.getI();
 		Sprite sprite = new Sprite(spriteZombieAttack.get(0));
 		sprite.setBounds(position.x, position.y, 300 * scale, 250 * scale);
@@ -320,7 +319,8 @@ public class Zombiev5 {
 		m.setPosition(position);
 		Sprite sprite = new Sprite(spriteZombieDie.get(0));
 		sprite.setBounds(position.x, position.y, 300 * scale, 250 * scale);
-		m.setI();
+		// the corpse keeps the step, so the place and size, where the zombie died
+		m.setI(Math.round((scale - 0.3f) / scaleZombie));
 
 		m.setTimeState();
 		die.add(m);

@@ -12,7 +12,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 import com.dravivex.zombie.shooter.control.Assetv5;
@@ -70,11 +72,38 @@ public class GamePlayv5Test extends PlayTest {
 	@Test
 	public void aZombieThatReachesYouDrainsTheBloodAndTheGameIsOver() {
 		play(0);
-		spawn();
-		device.frames(420);
+		ModelZombiev5 zombie = spawn();
+		// on Town a zombie walks 500 steps at the smallest size
+		device.frames(450);
+		assertEquals(100, Assetv5.blood);
+		assertEquals(250 * (0.3f + 0.0018f * zombie.getI()), zombie.getSprite().getHeight(), 1);
+		device.frames(60);
 		assertTrue(Assetv5.blood < 100);
 		device.leave(GamePlayv5.class, 30);
 		screen(GameOverLosev5.class);
+	}
+
+	@Test
+	public void holdingFireKeepsShootingAZombieThatReachesYou() {
+		play(0);
+		spawn();
+		device.frames(505);
+		ModelZombiev5 zombie = ((Array<ModelZombiev5>) ReflectionHelpers.getField(zombies(), "attack")).peek();
+		OrthographicCamera camera = ReflectionHelpers.getField(play, "cameraBackground");
+		camera.position.set(zombie.getPositon().x - 10 + 150 * 1.2f, BODY * 1.2f, 0);
+		device.touch(MotionEvent.ACTION_DOWN, SHOOT_X, SHOOT_Y);
+		device.frames(60);
+		device.touch(MotionEvent.ACTION_UP, SHOOT_X, SHOOT_Y);
+		assertEquals(1, Assetv5.countZombieDie);
+		assertEquals(25, Assetv5.score);
+	}
+
+	@Test
+	public void disposingTheGameInPlayReleasesTheScreenAndTheAssets() {
+		play(0);
+		device.game.dispose();
+		assertNull(ReflectionHelpers.getField(Assetv5.musicMainMenu, "player"));
+		assertFalse(Assetv5.LOAD_ASSETS);
 	}
 
 	@Test
@@ -120,6 +149,8 @@ public class GamePlayv5Test extends PlayTest {
 		shoot(spawn(), HEAD);
 		assertEquals(2, Assetv5.LEVEL_ENDLESS);
 		assertEquals(0, Assetv5.countZombieDie);
+		// zombies come one step sooner
+		assertEquals(999.9f, Assetv5.deltaTimeEndless, 0.01f);
 		Assetv5.countZombieDie = 8;
 		shoot(spawn(), HEAD);
 		assertEquals(2, Assetv5.LEVEL_ENDLESS);
