@@ -21,7 +21,7 @@ public class ModelZombiev5 {
 	public void setSprite(Sprite sprite) {
 		this.sprite = sprite;
 	}
-	public Vector2 getPositon() {
+	public Vector2 getPosition() {
 		return pos;
 	}
 	public void setPosition(Vector2 pos) {
@@ -45,11 +45,11 @@ public class ModelZombiev5 {
 	public void setDie(boolean isDie) {
 		this.isDie = isDie;
 	}
-	public int getI() {
+	public int getStep() {
 		return step;
 	}
 	// Advances one step and switches to attack state once the zombie is close enough
-	public void setI() {
+	public void setStep() {
 		step++;
 		if(Assetv5.isCAMPAIGN?MapLevelScreenv5.screen==0:Assetv5.LEVEL_ENDLESS<=2){
 			if(step>=500) stateActor=1;
@@ -63,7 +63,7 @@ public class ModelZombiev5 {
 		
 	}
 	
-	public void setI(int step) {
+	public void setStep(int step) {
 		this.step=step;
 	}
 	

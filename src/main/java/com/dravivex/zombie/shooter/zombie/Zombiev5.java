@@ -112,9 +112,9 @@ public class Zombiev5 {
 		for (i = 1; i <= spriteZombie.size; i++)
 			if (sprite.getTexture().equals(spriteZombie.get(i - 1).getTexture()))
 				break;
-		position = zombie.getPositon();
+		position = zombie.getPosition();
 		float deltaY = 20;
-		float scale = 0.3f + scaleZombie * zombie.getI();
+		float scale = 0.3f + scaleZombie * zombie.getStep();
 		float x = (camera.position.x - position.x + 10) / scale;
 		float y = (camera.position.y - position.y + deltaY) / scale;
 		float yy = (camera.position.y - position.y + 15) / scale;
@@ -164,14 +164,14 @@ public class Zombiev5 {
 		for (int i = run.size - 1; i >= 0; i--) {
 			ModelZombiev5 zombie = run.get(i);
 			Vector2 position = new Vector2();
-			position.x = zombie.getPositon().x;
-			position.y = 200 - posZombie * zombie.getI();
+			position.x = zombie.getPosition().x;
+			position.y = 200 - posZombie * zombie.getStep();
 			zombie.setPosition(position);
-			float scale = 0.3f + scaleZombie * zombie.getI();
+			float scale = 0.3f + scaleZombie * zombie.getStep();
 			Sprite sprite = new Sprite((Sprite) animationRun.getKeyFrame(zombie.getTimeState(), true));
 			sprite.setBounds(position.x, position.y, 300 * scale, 250 * scale);
 			zombie.setSprite(sprite);
-			zombie.setI();
+			zombie.setStep();
 			zombie.setTimeState();
 			run.set(i, zombie);
 		}
@@ -198,13 +198,13 @@ public class Zombiev5 {
 		while (iter.hasNext()) {
 			final ModelZombiev5 zombie = iter.next();
 			if (zombie.getStateActor() == 1) {
-				loadZombieAttack(zombie.getPositon(), 0.3f + scaleZombie * zombie.getI());
+				loadZombieAttack(zombie.getPosition(), 0.3f + scaleZombie * zombie.getStep());
 				Assetv5.IS_ATTACK = true;
 				Assetv5.soundAttack.play(1.0f);
 				iter.remove();
 			}
 			if (zombie.getStateActor() == 2) {
-				loadZombieDie(zombie.getPositon(), 0.3f + scaleZombie * zombie.getI());
+				loadZombieDie(zombie.getPosition(), 0.3f + scaleZombie * zombie.getStep());
 				iter.remove();
 			}
 		}
@@ -215,16 +215,16 @@ public class Zombiev5 {
 		for (int i = attack.size - 1; i >= 0; i--) {
 			ModelZombiev5 zombie = attack.get(i);
 			Vector2 position = new Vector2();
-			position.x = zombie.getPositon().x;
+			position.x = zombie.getPosition().x;
 			position.y = 20;
 			float scale = 1.2f;
 			zombie.setPosition(position);
 			Sprite sprite = new Sprite((Sprite) animationAttack.getKeyFrame(zombie.getTimeState(), true));
 			sprite.setBounds(position.x, position.y, 300 * scale, 250 * scale);
 			zombie.setSprite(sprite);
-			if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 0 : Assetv5.LEVEL_ENDLESS<=2) zombie.setI(500);
-			else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 1 || MapLevelScreenv5.screen == 2 : Assetv5.LEVEL_ENDLESS<=4) zombie.setI(400);
-			else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 3 : Assetv5.LEVEL_ENDLESS>=4) zombie.setI(360);
+			if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 0 : Assetv5.LEVEL_ENDLESS<=2) zombie.setStep(500);
+			else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 1 || MapLevelScreenv5.screen == 2 : Assetv5.LEVEL_ENDLESS<=4) zombie.setStep(400);
+			else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 3 : Assetv5.LEVEL_ENDLESS>=4) zombie.setStep(360);
 			zombie.setTimeState();
 			attack.set(i, zombie);
 			attack.get(i).getSprite().draw(batch);
@@ -251,8 +251,8 @@ public class Zombiev5 {
 		while (iter.hasNext()) {
 			ModelZombiev5 zombie = iter.next();
 			if (zombie.getStateActor() == 2) {
-				zombie.getPositon().y = 20;
-				loadZombieDie(zombie.getPositon(), 0.3f + scaleZombie * zombie.getI());
+				zombie.getPosition().y = 20;
+				loadZombieDie(zombie.getPosition(), 0.3f + scaleZombie * zombie.getStep());
 				iter.remove();
 			}
 		}
@@ -264,10 +264,10 @@ public class Zombiev5 {
 
 			ModelZombiev5 zombie = die.get(i);
 			Vector2 position = new Vector2();
-			position.x = zombie.getPositon().x;
-			position.y = 200 - posZombie * zombie.getI();
+			position.x = zombie.getPosition().x;
+			position.y = 200 - posZombie * zombie.getStep();
 			zombie.setPosition(position);
-			float scale = 0.3f + scaleZombie * zombie.getI();
+			float scale = 0.3f + scaleZombie * zombie.getStep();
 			Sprite sprite = (Sprite) animationDie.getKeyFrame(zombie.getTimeState(), true);
 			sprite.setBounds(position.x, position.y, 300 * scale, 250 * scale);
 			zombie.setSprite(sprite);
@@ -295,7 +295,7 @@ public class Zombiev5 {
 		Sprite sprite = new Sprite(spriteZombieRun.get(0));
 		sprite.setBounds(position.x, position.y, 300 * scale, 250 * scale);
 		zombie.setSprite(sprite);
-		zombie.setI();
+		zombie.setStep();
 		zombie.setTimeState();
 		run.add(zombie);
 	}
@@ -303,10 +303,10 @@ public class Zombiev5 {
 	private void loadZombieAttack(Vector2 position, float scale) {
 		ModelZombiev5 zombie = new ModelZombiev5();
 		zombie.setPosition(position);
-		if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 0 : Assetv5.LEVEL_ENDLESS<=2) zombie.setI(500);
-		else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 1 || MapLevelScreenv5.screen == 2 : Assetv5.LEVEL_ENDLESS<=4) zombie.setI(400);
-		else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 3 : Assetv5.LEVEL_ENDLESS>=4) zombie.setI(360);
-		scale = 0.3f + scaleZombie * zombie.getI();
+		if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 0 : Assetv5.LEVEL_ENDLESS<=2) zombie.setStep(500);
+		else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 1 || MapLevelScreenv5.screen == 2 : Assetv5.LEVEL_ENDLESS<=4) zombie.setStep(400);
+		else if (Assetv5.isCAMPAIGN ? MapLevelScreenv5.screen == 3 : Assetv5.LEVEL_ENDLESS>=4) zombie.setStep(360);
+		scale = 0.3f + scaleZombie * zombie.getStep();
 		Sprite sprite = new Sprite(spriteZombieAttack.get(0));
 		sprite.setBounds(position.x, position.y, 300 * scale, 250 * scale);
 		zombie.setSprite(sprite);
@@ -320,7 +320,7 @@ public class Zombiev5 {
 		Sprite sprite = new Sprite(spriteZombieDie.get(0));
 		sprite.setBounds(position.x, position.y, 300 * scale, 250 * scale);
 		// the corpse keeps the step, so the place and size, where the zombie died
-		m.setI(Math.round((scale - 0.3f) / scaleZombie));
+		m.setStep(Math.round((scale - 0.3f) / scaleZombie));
 
 		m.setTimeState();
 		die.add(m);

@@ -76,7 +76,7 @@ public class GamePlayv5Test extends PlayTest {
 		// on Town a zombie walks 500 steps at the smallest size
 		device.frames(450);
 		assertEquals(100, Assetv5.blood);
-		assertEquals(250 * (0.3f + 0.0018f * zombie.getI()), zombie.getSprite().getHeight(), 1);
+		assertEquals(250 * (0.3f + 0.0018f * zombie.getStep()), zombie.getSprite().getHeight(), 1);
 		device.frames(60);
 		assertTrue(Assetv5.blood < 100);
 		device.leave(GamePlayv5.class, 30);
@@ -90,7 +90,7 @@ public class GamePlayv5Test extends PlayTest {
 		device.frames(505);
 		ModelZombiev5 zombie = ((Array<ModelZombiev5>) ReflectionHelpers.getField(zombies(), "attack")).peek();
 		OrthographicCamera camera = ReflectionHelpers.getField(play, "cameraBackground");
-		camera.position.set(zombie.getPositon().x - 10 + 150 * 1.2f, BODY * 1.2f, 0);
+		camera.position.set(zombie.getPosition().x - 10 + 150 * 1.2f, BODY * 1.2f, 0);
 		device.touch(MotionEvent.ACTION_DOWN, SHOOT_X, SHOOT_Y);
 		device.frames(60);
 		device.touch(MotionEvent.ACTION_UP, SHOOT_X, SHOOT_Y);

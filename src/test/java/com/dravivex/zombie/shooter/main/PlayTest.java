@@ -40,10 +40,10 @@ public abstract class PlayTest extends GameTest {
 
 	// aims at the point (150, y) of the zombie's frame for the next frame, where it walks one step, and shoots once
 	void shoot(ModelZombiev5 zombie, float y) {
-		float scale = 0.3f + (float) ReflectionHelpers.getField(zombies(), "scaleZombie") * (zombie.getI() + 1);
-		float posY = 200 - (float) ReflectionHelpers.getField(zombies(), "posZombie") * zombie.getI();
+		float scale = 0.3f + (float) ReflectionHelpers.getField(zombies(), "scaleZombie") * (zombie.getStep() + 1);
+		float posY = 200 - (float) ReflectionHelpers.getField(zombies(), "posZombie") * zombie.getStep();
 		OrthographicCamera camera = ReflectionHelpers.getField(play, "cameraBackground");
-		camera.position.set(zombie.getPositon().x - 10 + 150 * scale, posY - 15 + y * scale, 0);
+		camera.position.set(zombie.getPosition().x - 10 + 150 * scale, posY - 15 + y * scale, 0);
 		device.tap(SHOOT_X, SHOOT_Y);
 	}
 
