@@ -54,7 +54,7 @@ public class Assetv5 {
 	public static Array<Texture> ttGunFire;
 
 	public static Texture ttTitle;
-	public static Texture ttMissionUp, ttMissionDown, ttSurvivalUp, ttSurvivalDown, ttDownUp, ttDownDown, ttExitlUp,
+	public static Texture ttMissionUp, ttMissionDown, ttSurvivalUp, ttSurvivalDown, ttDownUp, ttDownDown, ttExitUp,
 			ttExitDown, ttInfoUp, ttInfoDown, ttShareUp, ttShareDown;
 
 	public static Texture ttPauseUp, ttPauseDown;
@@ -87,7 +87,7 @@ public class Assetv5 {
 	public static Sound soundM4a1CamoShoot;
 
 	// ZOMBIE
-	public static Array<Pixmap> pimapRun, pimapAttack;
+	public static Array<Pixmap> pixmapRun, pixmapAttack;
 
 	public static Array<Texture> ttZombieRun, ttZombieAttack, ttZombieDie;
 
@@ -112,39 +112,39 @@ public class Assetv5 {
 	}
 
 	public static void loadAsset() {
-		if (pimapRun != null) {
-			for (int i = 0; i < pimapRun.size; i++) {
-				pimapRun.get(i).dispose();
+		if (pixmapRun != null) {
+			for (int i = 0; i < pixmapRun.size; i++) {
+				pixmapRun.get(i).dispose();
 			}
 		}
-		pimapRun = new Array<Pixmap>();
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/1.png")));
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/2.png")));
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/3.png")));
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/4.png")));
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/5.png")));
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/6.png")));
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/7.png")));
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/8.png")));
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/9.png")));
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/10.png")));
-		pimapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/11.png")));
-		if (pimapAttack != null) {
-			for (int i = 0; i < pimapAttack.size; i++) {
-				pimapAttack.get(i).dispose();
+		pixmapRun = new Array<Pixmap>();
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/1.png")));
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/2.png")));
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/3.png")));
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/4.png")));
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/5.png")));
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/6.png")));
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/7.png")));
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/8.png")));
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/9.png")));
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/10.png")));
+		pixmapRun.add(new Pixmap(Gdx.files.internal("Zombie/run/11.png")));
+		if (pixmapAttack != null) {
+			for (int i = 0; i < pixmapAttack.size; i++) {
+				pixmapAttack.get(i).dispose();
 			}
 		}
-		pimapAttack = new Array<Pixmap>();
-		pimapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/0.png")));
-		pimapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/1.png")));
-		pimapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/2.png")));
-		pimapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/3.png")));
-		pimapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/4.png")));
-		pimapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/5.png")));
-		pimapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/6.png")));
-		pimapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/7.png")));
-		pimapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/8.png")));
-		pimapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/9.png")));
+		pixmapAttack = new Array<Pixmap>();
+		pixmapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/0.png")));
+		pixmapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/1.png")));
+		pixmapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/2.png")));
+		pixmapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/3.png")));
+		pixmapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/4.png")));
+		pixmapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/5.png")));
+		pixmapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/6.png")));
+		pixmapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/7.png")));
+		pixmapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/8.png")));
+		pixmapAttack.add(new Pixmap(Gdx.files.internal("Zombie/attack/9.png")));
 		manager = new AssetManager();
 		loadZombie();
 		loadWeaponAk47Weed();
@@ -568,7 +568,7 @@ public class Assetv5 {
 		ttSurvivalUp = manager.get("CONCEPT/survivalUp.png", Texture.class);
 		ttDownUp = manager.get("CONCEPT/down1.png", Texture.class);
 		ttDownDown = manager.get("CONCEPT/down2.png", Texture.class);
-		ttExitlUp = manager.get("CONCEPT/exit1.png", Texture.class);
+		ttExitUp = manager.get("CONCEPT/exit1.png", Texture.class);
 		ttExitDown = manager.get("CONCEPT/exit2.png", Texture.class);
 		ttInfoUp = manager.get("CONCEPT/info1.png", Texture.class);
 		ttInfoDown = manager.get("CONCEPT/info2.png", Texture.class);

@@ -62,7 +62,7 @@ public class MainMenuScreenv5 implements Screen, InputProcessor {
 		drawButton(isDownload, Assetv5.ttDownUp, Assetv5.ttDownDown, download);
 		drawButton(isShare, Assetv5.ttShareUp, Assetv5.ttShareDown, share);
 		drawButton(isInfo, Assetv5.ttInfoUp, Assetv5.ttInfoDown, info);
-		drawButton(isExit, Assetv5.ttExitlUp, Assetv5.ttExitDown, exit);
+		drawButton(isExit, Assetv5.ttExitUp, Assetv5.ttExitDown, exit);
 		spriteBatch.end();
 	}
 

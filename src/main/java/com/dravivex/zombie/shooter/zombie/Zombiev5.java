@@ -96,12 +96,8 @@ public class Zombiev5 {
 	}
 
 	// A hit counts when the pixel under the crosshair is not fully transparent
-	private boolean checkZombie(Pixmap pimap, int x, int y) {
-		int pixel = pimap.getPixel(x, 250 - y);
-		boolean res = false;
-		if (pixel != 0)
-			res = true;
-		return res;
+	private boolean checkZombie(Pixmap pixmap, int x, int y) {
+		return pixmap.getPixel(x, 250 - y) != 0;
 	}
 
 	private void check(ModelZombiev5 zombie,Array<Pixmap> pixmap, Array<Sprite> spriteZombie) {
@@ -185,7 +181,7 @@ public class Zombiev5 {
 					else
 						Assetv5.soundM4a1CamoShoot.play(1.0f);
 					for (int i = run.size - 1; i >= 0; i--)
-						check(run.get(i), Assetv5.pimapRun, spriteZombieRun);
+						check(run.get(i), Assetv5.pixmapRun, spriteZombieRun);
 					Assetv5.timeShoot = 0;
 				}
 			} else {
@@ -241,7 +237,7 @@ public class Zombiev5 {
 						else
 							Assetv5.soundM4a1CamoShoot.play(1.0f);
 						for (int j = attack.size - 1; j >= 0; j--)
-							check(attack.get(j), Assetv5.pimapAttack, spriteZombieAttack);
+							check(attack.get(j), Assetv5.pixmapAttack, spriteZombieAttack);
 						Assetv5.timeShoot = 0;
 					}
 				}
