@@ -101,24 +101,19 @@ public class Zombiev5 {
 	}
 
 	private void check(ModelZombiev5 zombie,Array<Pixmap> pixmap, Array<Sprite> spriteZombie) {
-		Vector2 position = new Vector2();
 		Sprite sprite = zombie.getSprite();
-		boolean check = false;
 		int i;
 		for (i = 1; i <= spriteZombie.size; i++)
 			if (sprite.getTexture().equals(spriteZombie.get(i - 1).getTexture()))
 				break;
-		position = zombie.getPosition();
+		Vector2 position = zombie.getPosition();
 		float deltaY = 20;
 		float scale = 0.3f + scaleZombie * zombie.getStep();
 		float x = (camera.position.x - position.x + 10) / scale;
 		float y = (camera.position.y - position.y + deltaY) / scale;
 		float yy = (camera.position.y - position.y + 15) / scale;
 		
-		check = checkZombie(pixmap.get(i - 1), (int) x, (int) y);
-		
-		
-		if (check == true) {
+		if (checkZombie(pixmap.get(i - 1), (int) x, (int) y)) {
 			if (x < 162 && x > 138 && yy > 200 && yy < 220) {
 				Assetv5.score += 30;
 				zombie.setHeadShoot();
@@ -228,18 +223,16 @@ public class Zombiev5 {
 		// one shot at a time for all the attacking zombies
 		if (Assetv5.IS_ATTACK && attack.size > 0) {
 			if (Assetv5.IS_TOUCHDOWN && Assetv5.IS_SHOOT) {
-				if (Assetv5.IS_TOUCHDOWN) {
-					Assetv5.timeShoot += Gdx.graphics.getDeltaTime();
-					if (Assetv5.timeShoot > 0.2) {
-						Assetv5.bullet -= 2;
-						if (Assetv5.WEAPON)
-							Assetv5.soundAk47WeedShoot.play(1.0f);
-						else
-							Assetv5.soundM4a1CamoShoot.play(1.0f);
-						for (int j = attack.size - 1; j >= 0; j--)
-							check(attack.get(j), Assetv5.pixmapAttack, spriteZombieAttack);
-						Assetv5.timeShoot = 0;
-					}
+				Assetv5.timeShoot += Gdx.graphics.getDeltaTime();
+				if (Assetv5.timeShoot > 0.2) {
+					Assetv5.bullet -= 2;
+					if (Assetv5.WEAPON)
+						Assetv5.soundAk47WeedShoot.play(1.0f);
+					else
+						Assetv5.soundM4a1CamoShoot.play(1.0f);
+					for (int j = attack.size - 1; j >= 0; j--)
+						check(attack.get(j), Assetv5.pixmapAttack, spriteZombieAttack);
+					Assetv5.timeShoot = 0;
 				}
 			}
 		}
