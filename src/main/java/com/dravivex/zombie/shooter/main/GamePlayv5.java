@@ -43,7 +43,7 @@ public class GamePlayv5 implements Screen, InputProcessor {
 	final int GAME_WIN = 4;
 	final int GAME_EXIT = 5;
 
-	boolean isPower = false, isHome = false, ps = false, isBack = false; // keyDown
+	boolean isPower = false, isHome = false, isPauseShown = false, isBack = false; // keyDown
 	InputMultiplexer inputMultiplexer;
 
 	private float rateX, rateY; // chinh mo
@@ -60,7 +60,7 @@ public class GamePlayv5 implements Screen, InputProcessor {
 	private Stage stage; // ap dung xu ly hieu ung
 	Dialog dialog; // pause game
 	ImageButton tiepTuc, thoat;
-	Dialog dialog1; // exit game, back key
+	Dialog dialogQuit; // exit game, back key
 	ImageButton khong, co;
 	
 
@@ -107,7 +107,7 @@ public class GamePlayv5 implements Screen, InputProcessor {
 		inputMultiplexer.addProcessor(stage);
 
 		// hop thoai pause game
-		Assetv5.font2.setScale((float)(0.6*rateX), (float)(0.6*rateY));
+		Assetv5.font2.setScale(0.6f * rateX, 0.6f * rateY);
 		dialog = new Dialog("", new Window.WindowStyle(Assetv5.font2,
 				Color.WHITE, null));
 
@@ -120,7 +120,7 @@ public class GamePlayv5 implements Screen, InputProcessor {
 			public void clicked(InputEvent event, float x, float y) {
 				Assetv5.clickSound.play(1f);
 				Assetv5.pause = !Assetv5.pause;
-				ps = !ps;
+				isPauseShown = !isPauseShown;
 				dialog.remove();
 			}
 		});
@@ -145,7 +145,7 @@ public class GamePlayv5 implements Screen, InputProcessor {
 		dialog.add(thoat).width(295 * rateX);
 
 		// hop thoai keyback
-		dialog1 = new Dialog("\n\n\n\n Do you want to quit game?",
+		dialogQuit = new Dialog("\n\n\n\n Do you want to quit game?",
 				new Window.WindowStyle(Assetv5.font2, Color.WHITE, null));
 
 		khong = new ImageButton(new TextureRegionDrawable(new TextureRegion(
@@ -158,7 +158,7 @@ public class GamePlayv5 implements Screen, InputProcessor {
 				Assetv5.clickSound.play(1f);
 				Assetv5.pause = !Assetv5.pause;
 				isBack = false;
-				dialog1.remove();
+				dialogQuit.remove();
 			}
 		});
 
@@ -179,8 +179,8 @@ public class GamePlayv5 implements Screen, InputProcessor {
 			}
 		});
 
-		dialog1.add(khong).width(295 * rateX);
-		dialog1.add(co).width(295 * rateX);
+		dialogQuit.add(khong).width(295 * rateX);
+		dialogQuit.add(co).width(295 * rateX);
 		Assetv5.font2.setScale(0.6f, 0.6f);
 
 		cameraWeapon = new OrthographicCamera(w, h);
@@ -197,8 +197,6 @@ public class GamePlayv5 implements Screen, InputProcessor {
 		touchPoint = new Vector3();
 
 		ml = new MapLevelv5(cameraBackground, screen, batch);
-
-		touchPoint = new Vector3();
 
 		wp.createWeapon(weapon);
 
@@ -254,7 +252,7 @@ public class GamePlayv5 implements Screen, InputProcessor {
 				dialog.remove();
 				Assetv5.pause = !Assetv5.pause;
 				isBack = false;
-				ps = !ps;
+				isPauseShown = !isPauseShown;
 				Assetv5.clickSound.play(1f);
 			}
 		});
@@ -320,7 +318,7 @@ public class GamePlayv5 implements Screen, InputProcessor {
 			// State game
 			if (Assetv5.pause) {
 				batch.draw(Assetv5.ttBgPause, 0, 0);
-				if (ps)
+				if (isPauseShown)
 					batch.draw(Assetv5.ttPause, 260, 300);
 			}
 			if (!Assetv5.pause) {
@@ -561,16 +559,16 @@ public class GamePlayv5 implements Screen, InputProcessor {
 			isBeginning = false;
 			Gdx.app.error(
 					getClass().toString(),
-					String.valueOf(ps) + " dung hay sai");
+					String.valueOf(isPauseShown) + " dung hay sai");
 			// xu ly khi dang mo game len chon
 			Assetv5.pause = !Assetv5.pause;
 			Gdx.app.error(getClass().toString(),
 					String.valueOf(Assetv5.pause) + " Asset.pause");
-			ps = !ps ? true : false;
+			isPauseShown = !isPauseShown;
 			pauseGame();
 		} else {
-			if (!ps) {
-				ps = true;
+			if (!isPauseShown) {
+				isPauseShown = true;
 				pauseGame();
 			}
 		}
@@ -600,20 +598,20 @@ public class GamePlayv5 implements Screen, InputProcessor {
 		if (keycode == Keys.ESCAPE || keycode == Keys.BACK) {
 			isBack = true;
 			Assetv5.pause = !Assetv5.pause;
-			dialog1.setBounds(100 * rateX, 70 * rateY, 600 * rateX, 340 * rateY);
-			stage.addActor(dialog1);
+			dialogQuit.setBounds(100 * rateX, 70 * rateY, 600 * rateX, 340 * rateY);
+			stage.addActor(dialogQuit);
 		}
 		if (keycode == Keys.MENU) {
 			if (isBeginning && !isBack) {
-				ps = !ps;
+				isPauseShown = !isPauseShown;
 				pauseGame();
 				Assetv5.pause = !Assetv5.pause;
 			} else {
-				ps = !ps;
+				isPauseShown = !isPauseShown;
 				pauseGame();
 				Gdx.app.error(
 						getClass().toString(),
-						String.valueOf(ps) + " vao ko");
+						String.valueOf(isPauseShown) + " vao ko");
 			}
 		}
 		if (keycode == Keys.POWER) {
@@ -621,14 +619,14 @@ public class GamePlayv5 implements Screen, InputProcessor {
 				if (isBeginning && !isBack) {
 
 				} else {
-					ps = !ps;
+					isPauseShown = !isPauseShown;
 					pauseGame();
 				}
 				Gdx.app.error(
 						getClass().toString(),
 						String.valueOf(Assetv5.pause) + " vao power ko");
 			}
-			isPower = isPower ? false : true;
+			isPower = !isPower;
 		}
 		if (keycode == Keys.HOME) {
 			Gdx.app.error(getClass().toString(), "ban vua bam vao Home");
@@ -663,8 +661,8 @@ public class GamePlayv5 implements Screen, InputProcessor {
 			if (OverlapTesterv5.pointInRectangle(pause, x,
 					Gdx.graphics.getHeight() - y)) {
 				Assetv5.clickSound.play(1f);
-				ps = !ps;
-				Assetv5.pause = Assetv5.pause ? false : true;
+				isPauseShown = !isPauseShown;
+				Assetv5.pause = !Assetv5.pause;
 				dialog.setBounds(100 * rateX, 70 * rateY, 600 * rateX,
 						340 * rateY);
 				stage.addActor(dialog);
@@ -675,7 +673,7 @@ public class GamePlayv5 implements Screen, InputProcessor {
 				Assetv5.soundAk47WeedPrepare.play();
 			else
 				Assetv5.soundM4a1CamoPrepare.play();
-			Assetv5.pause = Assetv5.pause ? false : true;
+			Assetv5.pause = !Assetv5.pause;
 		}
 		return false;
 	}

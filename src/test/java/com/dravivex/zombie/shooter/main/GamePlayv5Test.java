@@ -180,10 +180,10 @@ public class GamePlayv5Test extends PlayTest {
 		play(0);
 		device.key(KeyEvent.KEYCODE_BACK);
 		assertTrue(Assetv5.pause);
-		assertTrue(play.dialog1.getStage() != null);
+		assertTrue(play.dialogQuit.getStage() != null);
 		tapActor(play.khong);
 		assertFalse(Assetv5.pause);
-		assertNull(play.dialog1.getStage());
+		assertNull(play.dialogQuit.getStage());
 		device.key(KeyEvent.KEYCODE_BACK);
 		tapActor(play.co);
 		screen(MainMenuScreenv5.class);
