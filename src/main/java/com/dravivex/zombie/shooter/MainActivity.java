@@ -88,9 +88,9 @@ public class MainActivity extends AndroidApplication implements
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.layout = new RelativeLayout(this);
-		AndroidApplicationConfiguration cgf = new AndroidApplicationConfiguration();
-		cgf.useGL20 = true;
-		gameView = initializeForView(new MyGamev5(this), cgf);
+		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+		config.useGL20 = true;
+		gameView = initializeForView(new MyGamev5(this), config);
 		layout.addView(gameView);
 
 		setContentView(layout);
@@ -182,7 +182,7 @@ public class MainActivity extends AndroidApplication implements
 	}
 
 	@Override
-	public void setVisableAdmod(boolean isShow) {
+	public void setVisibleAdMob(boolean isShow) {
 		this.runOnUiThread(new Runnable() {
 
 			@Override
@@ -244,11 +244,11 @@ public class MainActivity extends AndroidApplication implements
 	}
 
 	@Override
-	public void showToast(final String playStoreAlert) {
+	public void showToast(final String message) {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast.makeText(MainActivity.this, playStoreAlert, Toast.LENGTH_SHORT).show();
+				Toast.makeText(MainActivity.this, message, Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -373,7 +373,7 @@ public class MainActivity extends AndroidApplication implements
 		}
 	}
 	@Override
-	public void Show() {
+	public void ShowLeaderboard() {
 		if (gameHelper.isSignedIn()) {
 			startActivityForResult(Games.Leaderboards.getLeaderboardIntent(
 					gameHelper.getApiClient(), ID_LEADERBOARD), 10000);

@@ -28,7 +28,7 @@ public interface RequestHandlerv5 {
 	public void HideBanner();
 	public byte getLife();
 	public void saveLife(byte i);
-	public void setVisableAdmod(boolean isShow);
+	public void setVisibleAdMob(boolean isShow);
 	public void ShowBannerFull();
 	public void RequestBannerFull();
 	// save data levelPass 
@@ -36,7 +36,7 @@ public interface RequestHandlerv5 {
 	public void saveLevelPass(byte levelPass);
 	// for google play services 
 	public void Submit(int score);
-	public void Show();
+	public void ShowLeaderboard();
 	public boolean getSignedInGPGS();
 	public void loginGPGS();
 	// common
@@ -49,5 +49,5 @@ public interface RequestHandlerv5 {
 	public void onInfo();
 	public void sendScoreWhenDie(int score);
 	public void showDialogBack();
-	public void showToast(String playStoreAlert);
+	public void showToast(String message);
 }
